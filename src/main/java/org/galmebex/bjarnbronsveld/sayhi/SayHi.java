@@ -38,7 +38,7 @@ public class SayHi extends JavaPlugin implements Listener{
 				// Position 2 is 1-based, so the text starts at args[1]; ["set","Hello","world"]
 				// gives "Hello world".
 				setMotd(MergeParams(args, 2));
-				sender.sendMessage("[SayHi] " + ChatColor.GREEN + "Set SayHi MotD to "+ ChatColor.AQUA + (String) getConfig().get("motd"));
+				sender.sendMessage("[SayHi] " + ChatColor.GREEN + "Set SayHi MotD to "+ ChatColor.AQUA + getConfig().get("motd"));
 			}
 			else if(args.length == 1 && args[0].equalsIgnoreCase("clear"))
 			{
@@ -47,7 +47,7 @@ public class SayHi extends JavaPlugin implements Listener{
 			}
 			else if(args.length == 1 && args[0].equalsIgnoreCase("get"))
 			{
-				sender.sendMessage("[SayHi] " + ChatColor.AQUA + (String) getConfig().get("motd"));
+				sender.sendMessage("[SayHi] " + ChatColor.AQUA + getConfig().get("motd"));
 			}
 			else
 			{
